@@ -1,5 +1,7 @@
 package com.velbera.arrowexplode;
 
+import java.util.WeakHashMap;
+
 import org.bukkit.ChatColor;
 import org.bukkit.GameMode;
 import org.bukkit.Material;
@@ -14,6 +16,8 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 
 public class ArrowExplodeListener implements Listener{
+	// The bow that shot each arrow
+	private final WeakHashMap<Object, ItemMeta> bows = new WeakHashMap<>();
 
 	@EventHandler
 	public void onFireBow(EntityShootBowEvent e) {
@@ -21,6 +25,7 @@ public class ArrowExplodeListener implements Listener{
 		if(e.getEntityType() == EntityType.PLAYER){
 			Player p = (Player) e.getEntity();
 			ItemMeta im = p.getItemInHand().getItemMeta();
+			bows.put(e.getProjectile(), im);
 			// A permitted player with no gunpowder has the shot cancelled, while a player without
 			// the permission shoots a plain arrow.
 			String metaName = im.getDisplayName();
@@ -44,10 +49,9 @@ public class ArrowExplodeListener implements Listener{
 		if ((e.getEntity().getShooter() instanceof Player)) {
 			// Get the shooting player
 			Player p = (Player) e.getEntity().getShooter();
-			// This reads what is held when the arrow lands, not the bow that fired it, so
-			// switching items before impact skips the explosion.
-			ItemMeta im = p.getItemInHand().getItemMeta();
-			// An empty hand has no metadata
+			// The bow that fired it, not what is held now
+			ItemMeta im = bows.remove(e.getEntity());
+			// Only an arrow from a bow has one
 			if (im == null) {
 				return;
 			}

@@ -34,9 +34,9 @@ public class ArrowExplodeTest {
 	@Test
 	public void shotWithoutGunpowderIsCancelledOnlyWithThePermission() {
 		for (String permission : new String[] {"arrowexplode.use", "none"}) {
-			EntityShootBowEvent shot = new EntityShootBowEvent(EntityType.PLAYER, player(permission, GameMode.SURVIVAL, 0));
+			EntityShootBowEvent shot = new EntityShootBowEvent(EntityType.PLAYER, player(permission, GameMode.SURVIVAL, 0), null, new boolean[1]);
 			listener.onFireBow(shot);
-			assertEquals(permission.equals("arrowexplode.use"), shot.cancelled);
+			assertEquals(permission.equals("arrowexplode.use"), shot.cancelled()[0]);
 		}
 	}
 
@@ -45,7 +45,9 @@ public class ArrowExplodeTest {
 		for (GameMode mode : GameMode.values()) {
 			Player p = player("arrowexplode.use", mode, 1);
 			World world = new World();
-			listener.ProjectileHit(new ProjectileHitEvent(new Projectile(p, world, 1, 2, 3)));
+			Projectile arrow = new Projectile(p, world, 1, 2, 3);
+			listener.onFireBow(new EntityShootBowEvent(EntityType.PLAYER, p, arrow, new boolean[1]));
+			listener.ProjectileHit(new ProjectileHitEvent(arrow));
 			assertEquals("[1.0, 2.0, 3.0, 4.0, false, true]", world.explosion);
 			assertEquals(mode == GameMode.CREATIVE ? 1 : 0, (int) p.getInventory().counts().get(Material.SULPHUR));
 		}

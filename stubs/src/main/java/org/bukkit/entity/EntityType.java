@@ -1,4 +1,4 @@
 // Stands in for Bukkit's EntityType.
 package org.bukkit.entity;
 
-public enum EntityType { PLAYER, SKELETON }
+public enum EntityType { PLAYER }

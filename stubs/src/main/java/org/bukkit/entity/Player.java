@@ -1,4 +1,4 @@
-// Stands in for Bukkit's Player, with one permission.
+// Stands in for Bukkit's Player.
 package org.bukkit.entity;
 
 import java.util.Map;
