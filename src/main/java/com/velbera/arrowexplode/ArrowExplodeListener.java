@@ -74,10 +74,9 @@ public class ArrowExplodeListener implements Listener{
 					// Check to see if they are in creative
 					if (p.getGameMode() != GameMode.CREATIVE) {
 						// Remove sulpher from their inventory
-						ItemStack itemGunpowder;
 						// Each explosion costs one gunpowder, taken from any stack, and creative
 						// players pay nothing.
-						itemGunpowder = new ItemStack(Material.SULPHUR, 1);
+						ItemStack itemGunpowder = new ItemStack(Material.SULPHUR, 1);
 						p.getInventory().removeItem(itemGunpowder);
 					}
 				}
