@@ -65,10 +65,10 @@ public class ArrowExplodeListener implements Listener{
 					// Get the coordinates of the landed arrow.
 					double X = projectile.getLocation().getX();
 					double Y = projectile.getLocation().getY();
-					// The explosion below sets no fire but does break blocks.
 					double Z = projectile.getLocation().getZ();
 
 					// Creates the explosions
+					// The explosion below sets no fire but does break blocks.
 					projectile.getWorld().createExplosion(X, Y, Z, ArrowExplode.explosionRadius, false, true);
 
 					// Check to see if they are in creative
